@@ -11,10 +11,10 @@ res=() paquetes=()
 for a in $(cd "$t/aar" && find . -name '*.aar' | sort); do
   d=$t/aar-x/${a%.aar}
   mkdir -p "$d"
-  unzip -qo "$t/aar/$a" -d "$d"
+  (cd "$d" && jar xf "$t/aar/$a")
   case $a in ./test/*) clases=$t/test-classes ;; *) clases=$t/classes ;; esac
   mkdir -p "$clases"
-  unzip -qo "$d/classes.jar" -d "$clases"
+  (cd "$clases" && jar xf "$d/classes.jar")
   [ -d "$d/res" ] && res+=(-S "$d/res")
   [ -s "$d/R.txt" ] && paquetes+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml")")
 done
