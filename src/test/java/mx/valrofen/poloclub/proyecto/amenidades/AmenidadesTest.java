@@ -24,7 +24,7 @@ public class AmenidadesTest extends PruebaMenu {
 
     GridView grid;
 
-    GridView abrirAmenidades() throws InterruptedException {
+    void abrirAmenidades() throws InterruptedException {
         tocar(R.id.main_linearvideo);
         grid = activity.findViewById(R.id.listado_grid);
         // Picasso decodes on its own threads: give them real time.
@@ -32,7 +32,6 @@ public class AmenidadesTest extends PruebaMenu {
             Thread.sleep(50);
             esperar();
         }
-        return grid;
     }
 
     View tarjeta(int posicion) {
