@@ -201,7 +201,7 @@ public class MainActivity extends AppCompatActivity {
     {
         if (Build.VERSION.SDK_INT < 19)
         {
-            a.getWindow().getDecorView().setSystemUiVisibility(View.GONE);
+            a.getWindow().getDecorView().setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         }
         else
         {

@@ -100,11 +100,11 @@ public class Proyecto extends Fragment {
         if(String.valueOf(view.findViewById(R.id.proyecto_pager).getTag()).equals("phone")){
             // Six pages, the same count newInstancePhone covers (positions 0–5).
             tamanio=6;
-            pagerAdapter = new PagerAdapterM(getActivity().getSupportFragmentManager(), "proyectoPhone", tamanio);
+            pagerAdapter = new PagerAdapterM(getChildFragmentManager(), "proyectoPhone", tamanio);
         } else{
             // Five pages, the same count newInstance covers (positions 0–4).
             tamanio=5;
-            pagerAdapter = new PagerAdapterM(getActivity().getSupportFragmentManager(), "proyecto", tamanio);
+            pagerAdapter = new PagerAdapterM(getChildFragmentManager(), "proyecto", tamanio);
         }
 
         pagerAdapter.notifyDataSetChanged();

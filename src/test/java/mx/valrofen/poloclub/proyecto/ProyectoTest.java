@@ -49,6 +49,14 @@ public class ProyectoTest extends PruebaMenu {
     }
 
     @Test
+    public void alSalirSusPaginasSeVanConEl() {
+        // Only the new screen stays in the activity: the pages belonged to Proyecto.
+        abrirProyecto();
+        tocar(R.id.main_linearinicio);
+        assertEquals(1, activity.getSupportFragmentManager().getFragments().size());
+    }
+
+    @Test
     public void lasCabecerasDeP15MuestranYOcultanSuTexto() {
         abrirProyecto();
         tocar(R.id.proyecto_next);

@@ -24,8 +24,7 @@ public class Amenidades extends Fragment {
     }
 
     /**
-     * Card/panel pairs are appended on every tap and never removed. Lookups by position therefore
-     * land among the pairs added by the first tap.
+     * Card/panel pairs of the cards on screen, refilled on every tap in the grid's child order.
      */
     ArrayList<ElementoVG>vistas=new ArrayList<ElementoVG>();
     int nue=0;
@@ -68,6 +67,7 @@ public class Amenidades extends Fragment {
                 // Only cards currently laid out are children of the grid, so the hiding pass
                 // covers visible cards alone.
                 int childcount = gridView.getChildCount();
+                vistas.clear();
 
                 // Hide the detail panel of every visible item, then show the tapped one
                 for (int a = 0 ; a < childcount ; a++){
@@ -85,8 +85,10 @@ public class Amenidades extends Fragment {
                 }
                 // The pass above just hid every panel. Tapping the same card again therefore keeps
                 // its panel shown rather than toggling it.
-                if(vistas.get(position).getLinearLayouts().getVisibility()==View.GONE){
-                    vistas.get(position).getLinearLayouts().setVisibility(View.VISIBLE);
+                // vistas follows the children, so the tapped card sits at its position less the
+                // first visible one.
+                if(vistas.get(position-gridView.getFirstVisiblePosition()).getLinearLayouts().getVisibility()==View.GONE){
+                    vistas.get(position-gridView.getFirstVisiblePosition()).getLinearLayouts().setVisibility(View.VISIBLE);
                 }
 
                 Log.e("GRIDVIEW",""+vistas.size());

@@ -66,10 +66,7 @@ public class AmenidadesAdapter extends BaseAdapter {
             // visibility they had.
             convertView=inf.inflate(R.layout.amenidades_item,null);
 
-            imagEntorno=convertView.findViewById(R.id.item_amenidades_img);
             lnr=convertView.findViewById(R.id.item_amenidades_lnr);
-            titulo=convertView.findViewById(R.id.item_amenidades_txt_titulo);
-            stitulo=convertView.findViewById(R.id.item_amenidades_txt_stitulo);
 
             lnr.setVisibility(View.GONE);
 
@@ -81,6 +78,10 @@ public class AmenidadesAdapter extends BaseAdapter {
         }else{
             ViewHolder viewHolder= (ViewHolder) convertView.getTag();
         }
+        // The card being filled, new or recycled.
+        imagEntorno=convertView.findViewById(R.id.item_amenidades_img);
+        titulo=convertView.findViewById(R.id.item_amenidades_txt_titulo);
+        stitulo=convertView.findViewById(R.id.item_amenidades_txt_stitulo);
 
         titulo.setText(coleccion.get(position).getTitulo());
         stitulo.setText(coleccion.get(position).getDesc());

@@ -1,6 +1,7 @@
 package mx.valrofen.poloclub.proyecto.amenidades;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Bitmap;
@@ -12,6 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 
 import mx.valrofen.poloclub.PruebaMenu;
 import mx.valrofen.poloclub.R;
@@ -21,6 +23,8 @@ public class AmenidadesTest extends PruebaMenu {
             R.drawable.amenidades_img3, R.drawable.amenidades_img4, R.drawable.amenidades_img5,
             R.drawable.amenidades_img6, R.drawable.amenidades_img7, R.drawable.amenidades_img8,
             R.drawable.amenidades_img9};
+    static final String[] TITULOS = {"Área de eventos Sociales", "Polo & Ecuestre", "Viñedos",
+            "Zona de playa y remo", "Pesca", "Golf Range", "Tenis y Padel", "Ski", "Casa Club y Spa"};
 
     GridView grid;
 
@@ -28,7 +32,7 @@ public class AmenidadesTest extends PruebaMenu {
         tocar(R.id.main_linearvideo);
         grid = activity.findViewById(R.id.listado_grid);
         // Picasso decodes on its own threads: give them real time.
-        for (int i = 0; i < 50 && imagen(8) == 0; i++) {
+        for (int i = 0; i < 50 && imagen(grid.getChildCount() - 1) == 0; i++) {
             Thread.sleep(50);
             esperar();
         }
@@ -36,6 +40,10 @@ public class AmenidadesTest extends PruebaMenu {
 
     View tarjeta(int posicion) {
         return grid.getChildAt(posicion);
+    }
+
+    TextView titulo(int hijo) {
+        return tarjeta(hijo).findViewById(R.id.item_amenidades_txt_titulo);
     }
 
     /** The drawable whose bitmap Picasso put into the card's image (it decodes, then scales it), or 0. */
@@ -51,10 +59,8 @@ public class AmenidadesTest extends PruebaMenu {
     public void muestraLasNueveTarjetasConTituloTextoEImagen() throws InterruptedException {
         abrirAmenidades();
         assertEquals(9, grid.getChildCount());
-        String[] titulos = {"Área de eventos Sociales", "Polo & Ecuestre", "Viñedos", "Zona de playa y remo",
-                "Pesca", "Golf Range", "Tenis y Padel", "Ski", "Casa Club y Spa"};
         for (int i = 0; i < 9; i++) {
-            assertEquals(titulos[i], ((TextView) tarjeta(i).findViewById(R.id.item_amenidades_txt_titulo)).getText().toString());
+            assertEquals(TITULOS[i], titulo(i).getText().toString());
             assertEquals(View.GONE, tarjeta(i).findViewById(R.id.item_amenidades_lnr).getVisibility());
             assertEquals(IMAGENES[i], imagen(i));
         }
@@ -73,5 +79,26 @@ public class AmenidadesTest extends PruebaMenu {
                         tarjeta(i).findViewById(R.id.item_amenidades_lnr).getVisibility());
             }
         }
+    }
+
+    /** Moves the grid as a fling would, past a whole row at once. */
+    void desplazar(int pixeles) {
+        grid.scrollListBy(pixeles);
+        esperar();
+    }
+
+    @Test
+    @Config(qualifiers = "w480dp-h240dp")
+    public void trasDesplazarLaRejillaCadaTarjetaEsLaSuyaYSeAbreLaTocada() throws InterruptedException {
+        abrirAmenidades();
+        desplazar(140);
+        int primera = grid.getFirstVisiblePosition();
+        assertTrue(primera > 0);
+        for (int i = 0; i < grid.getChildCount(); i++) {
+            assertEquals(TITULOS[primera + i], titulo(i).getText().toString());
+        }
+        View ultima = tarjeta(8 - primera);
+        grid.performItemClick(ultima, 8, 8);
+        assertEquals(View.VISIBLE, ultima.findViewById(R.id.item_amenidades_lnr).getVisibility());
     }
 }
