@@ -81,17 +81,12 @@ public class AmenidadesTest extends PruebaMenu {
         }
     }
 
-    /** Moves the grid as a fling would, past a whole row at once. */
-    void desplazar(int pixeles) {
-        grid.scrollListBy(pixeles);
-        esperar();
-    }
-
     @Test
     @Config(qualifiers = "w480dp-h240dp")
     public void trasDesplazarLaRejillaCadaTarjetaEsLaSuyaYSeAbreLaTocada() throws InterruptedException {
         abrirAmenidades();
-        desplazar(140);
+        grid.scrollListBy(140); // past a whole row at once, as a fling would
+        esperar();
         int primera = grid.getFirstVisiblePosition();
         assertTrue(primera > 0);
         for (int i = 0; i < grid.getChildCount(); i++) {
