@@ -12,17 +12,17 @@ public class FontLoader {
      * Loads fonts/<name> once and caches it by name; a failed load returns null without caching,
      * so the next call retries.
      */
-    public static Typeface getTypeface(Context context, String str) {
-        Typeface typeface = fontMapCache.get(str);
+    public static Typeface getTypeface(Context context, String font) {
+        Typeface typeface = fontMapCache.get(font);
         if (typeface != null) {
             return typeface;
         }
         try {
-            typeface = Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", new Object[]{str}));
+            typeface = Typeface.createFromAsset(context.getAssets(), String.format("fonts/%s", font));
         } catch (Exception e) {
             return null;
         }
-        fontMapCache.put(str, typeface);
+        fontMapCache.put(font, typeface);
         return typeface;
     }
 }
