@@ -47,23 +47,23 @@ public class MainActivity extends AppCompatActivity {
         //Para ocultar la barra de navegación
         fullScreen(this);
         Log.e("Tipo",String.valueOf(findViewById(R.id.container).getTag()));
-        lnrinicio = (LinearLayout) findViewById(R.id.main_linearinicio);
-        lnrproyecto = (LinearLayout) findViewById(R.id.main_linearproyecto);
-        lnrdisponibilidad = (LinearLayout) findViewById(R.id.main_lineardisponibilidad);
-        lnralbacara = (LinearLayout) findViewById(R.id.main_linearalbacara);
-        lnrinspiracion = (LinearLayout) findViewById(R.id.main_linearinspiracion);
-        lnrgaleria = (LinearLayout) findViewById(R.id.main_lineargaleria);
-        lnrvideo = (LinearLayout) findViewById(R.id.main_linearvideo);
-        lnrcontacto = (LinearLayout) findViewById(R.id.main_linearcontacto);
+        lnrinicio = findViewById(R.id.main_linearinicio);
+        lnrproyecto = findViewById(R.id.main_linearproyecto);
+        lnrdisponibilidad = findViewById(R.id.main_lineardisponibilidad);
+        lnralbacara = findViewById(R.id.main_linearalbacara);
+        lnrinspiracion = findViewById(R.id.main_linearinspiracion);
+        lnrgaleria = findViewById(R.id.main_lineargaleria);
+        lnrvideo = findViewById(R.id.main_linearvideo);
+        lnrcontacto = findViewById(R.id.main_linearcontacto);
         drawerView = findViewById(R.id.right_drawer);
-        container = (FrameLayout) findViewById(R.id.container);
+        container = findViewById(R.id.container);
         //Orientación horizontal en tableta y celular; en celular se usa el menú deslizable
         if(String.valueOf(findViewById(R.id.container).getTag()).equals("tablet")){
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
         }else{
             setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_USER_LANDSCAPE);
-            drawerLayout = (DrawerLayout) findViewById(R.id.main_drawer);
-            ImageView btnabrir=(ImageView) findViewById(R.id.main_abrir);
+            drawerLayout = findViewById(R.id.main_drawer);
+            ImageView btnabrir=findViewById(R.id.main_abrir);
             new MenuDeslizable(drawerLayout, btnabrir);
             btnabrir.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -82,7 +82,7 @@ public class MainActivity extends AppCompatActivity {
         // Start on Home and highlight its button to match; the other buttons keep their layout
         // alpha until the first selection.
         getSupportFragmentManager().beginTransaction().replace(R.id.container,Home.entrar()).commit();
-        lnrinicio.setAlpha((float)1.0);
+        lnrinicio.setAlpha(1.0f);
         lnrinicio.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -187,14 +187,14 @@ public class MainActivity extends AppCompatActivity {
     //Método que resalta el primer botón y atenúa los demás
     public void select(LinearLayout select1, LinearLayout b, LinearLayout c, LinearLayout d, LinearLayout e, LinearLayout f, LinearLayout g, LinearLayout h){
         // Selected button at full opacity, the rest dimmed to 0.7.
-        select1.setAlpha((float)1.0);
-        b.setAlpha((float)0.7);
-        c.setAlpha((float)0.7);
-        d.setAlpha((float)0.7);
-        e.setAlpha((float)0.7);
-        f.setAlpha((float)0.7);
-        g.setAlpha((float)0.7);
-        h.setAlpha((float)0.7);
+        select1.setAlpha(1.0f);
+        b.setAlpha(0.7f);
+        c.setAlpha(0.7f);
+        d.setAlpha(0.7f);
+        e.setAlpha(0.7f);
+        f.setAlpha(0.7f);
+        g.setAlpha(0.7f);
+        h.setAlpha(0.7f);
     }
     //Método para ocultar la barra de navegación
     public void fullScreen(Activity a)

@@ -91,7 +91,7 @@ public class Proyecto extends Fragment {
 
 
         final View view = inflater.inflate(R.layout.proyecto, container, false);
-        final ViewPager pager = (ViewPager)view.findViewById(R.id.proyecto_pager);
+        final ViewPager pager = view.findViewById(R.id.proyecto_pager);
         CircleIndicator indicator = view.findViewById(R.id.proyecto_indicator);
 
         PagerAdapterM pagerAdapter;
