@@ -18,8 +18,7 @@ public class Inspiracion extends Fragment {
     }
 
     public static Inspiracion entrar(){
-        Inspiracion inspira= new Inspiracion();
-        return inspira;
+        return new Inspiracion();
     }
 
     @Override

@@ -25,8 +25,7 @@ public class Proyecto extends Fragment {
     }
 
     public static Proyecto entrar() {
-        Proyecto proyecto = new Proyecto();
-        return  proyecto;
+        return new Proyecto();
     }
 
     /**

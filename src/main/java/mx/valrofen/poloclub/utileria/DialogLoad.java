@@ -4,7 +4,6 @@ import android.app.Dialog;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Window;
-import android.widget.ProgressBar;
 
 import mx.valrofen.poloclub.R;
 
@@ -22,8 +21,6 @@ public class DialogLoad {
         dialogo.show();
         // Set after show(), which still applies: back press can dismiss the loader.
         dialogo.setCancelable(true);
-
-        ProgressBar progressBar = dialogo.findViewById(R.id.load_progressbar);
 
         return dialogo;
     }

@@ -30,8 +30,7 @@ public class Amenidades extends Fragment {
     int nue=0;
     int select;
     public static Amenidades entrar(){
-        Amenidades amenidades= new Amenidades();
-        return amenidades;
+        return new Amenidades();
     }
 
     @Override

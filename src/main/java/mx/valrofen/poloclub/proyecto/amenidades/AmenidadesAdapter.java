@@ -75,8 +75,6 @@ public class AmenidadesAdapter extends BaseAdapter {
 
 
 
-        }else{
-            ViewHolder viewHolder= (ViewHolder) convertView.getTag();
         }
         // The card being filled, new or recycled.
         imagEntorno=convertView.findViewById(R.id.item_amenidades_img);
