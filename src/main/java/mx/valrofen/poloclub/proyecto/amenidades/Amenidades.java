@@ -86,8 +86,8 @@ public class Amenidades extends Fragment {
                 // its panel shown rather than toggling it.
                 // vistas follows the children, so the tapped card sits at its position less the
                 // first visible one.
-                if(vistas.get(position-gridView.getFirstVisiblePosition()).getLinearLayouts().getVisibility()==View.GONE){
-                    vistas.get(position-gridView.getFirstVisiblePosition()).getLinearLayouts().setVisibility(View.VISIBLE);
+                if(vistas.get(position-gridView.getFirstVisiblePosition()).getPanel().getVisibility()==View.GONE){
+                    vistas.get(position-gridView.getFirstVisiblePosition()).getPanel().setVisibility(View.VISIBLE);
                 }
 
                 Log.e("GRIDVIEW",""+vistas.size());

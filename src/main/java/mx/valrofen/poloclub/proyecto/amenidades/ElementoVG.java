@@ -9,11 +9,11 @@ import android.view.ViewGroup;
 public class ElementoVG {
 
     ViewGroup vista;
-    View linearLayouts;
+    View panel;
 
-    public ElementoVG(ViewGroup vista, View linearLayouts) {
+    public ElementoVG(ViewGroup vista, View panel) {
         this.vista = vista;
-        this.linearLayouts = linearLayouts;
+        this.panel = panel;
     }
 
     public ViewGroup getVista() {
@@ -24,11 +24,11 @@ public class ElementoVG {
         this.vista = vista;
     }
 
-    public View getLinearLayouts() {
-        return linearLayouts;
+    public View getPanel() {
+        return panel;
     }
 
-    public void setLinearLayouts(View linearLayouts) {
-        this.linearLayouts = linearLayouts;
+    public void setPanel(View panel) {
+        this.panel = panel;
     }
 }
