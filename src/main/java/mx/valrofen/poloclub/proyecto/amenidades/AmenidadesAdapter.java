@@ -30,10 +30,10 @@ public class AmenidadesAdapter extends BaseAdapter {
     public TextView stitulo;
 
 
-    public AmenidadesAdapter(Context context, ArrayList<Amenidad> COLECCION) {
+    public AmenidadesAdapter(Context context, ArrayList<Amenidad> coleccion) {
 
         mContext=context;
-        this.coleccion=COLECCION;
+        this.coleccion=coleccion;
     }
 
     @Override
